@@ -20,12 +20,32 @@ public class Page
 				return null;
 			}
 
-			public Object call(String name, Object... values) { return null; }
-			public Object getMember(String name) { return null; }
-			public void setMember(String name, Object value) { }
-			public void removeMember(String name) { }
-			public Object getSlot(int index) { return null; }
-			public void setSlot(int index, Object value) { }
+			public Object call(String name, Object... values)
+			{
+				return null;
+			}
+
+			public Object getMember(String name)
+			{
+				return null;
+			}
+
+			public void setMember(String name, Object value)
+			{
+			}
+
+			public void removeMember(String name)
+			{
+			}
+
+			public Object getSlot(int index)
+			{
+				return null;
+			}
+
+			public void setSlot(int index, Object value)
+			{
+			}
 		};
 		Scanner input = new Scanner(System.in);
 		while (input.hasNextLine())
