@@ -1,4 +1,3 @@
-import netscape.javascript.JSObject;
 import netscape.plugin.Plugin;
 
 /**
@@ -77,11 +76,8 @@ class BpImPlugin extends Plugin
 	// The following function is used as the "callback" for resource warnings.
 	public void ResWarning() 
 	{
-		JSObject window;
-		window = getWindow();
-
 		// The page must define a global OnBpImResWarning that takes no arguments. A script error
 		// from eval comes back here as a JSException.
-		window.eval("OnBpImResWarning( )");
+		getWindow().eval("OnBpImResWarning( )");
 	}
 }
